@@ -23,7 +23,7 @@ public class ResourcesTest {
         if (name.equals("string")) assertNotEquals("", res.getString(id));
         if (name.equals("integer")) assertEquals(8081, res.getInteger(id));
         if (name.equals("color")) res.getColor(id, null);
-        if (name.endsWith("map") || name.equals("drawable")) assertNotNull(res.getDrawable(id, null));
+        if (name.equals("mipmap") || name.equals("drawable")) assertNotNull(res.getDrawable(id, null));
         if (name.equals("raw")) assertNotEquals(-1, res.openRawResource(id).read());
       }
     }
